@@ -175,8 +175,8 @@ public class HttpRequest<T> {
   }
 
   public HttpRequest(Builder<T> builder) {
-    this.endpoint = builder.httpMethod;
-    this.httpMethod = builder.endpoint;
+    this.endpoint = builder.endpoint;
+    this.httpMethod = builder.httpMethod;
     // Maps are shared with the builder, so two requests built from one builder share the same
     // parameter and header maps.
     this.queryParameters = builder.queryParameters;
@@ -277,7 +277,7 @@ public class HttpRequest<T> {
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
+    int result = 1;
     result = 31 * result + (this.endpoint != null ? this.endpoint.hashCode() : 0);
     result = 31 * result + (this.backupEndpoint != null ? this.backupEndpoint.hashCode() : 0);
     result = 31 * result + (this.httpMethod != null ? this.httpMethod.hashCode() : 0);

@@ -1,0 +1,49 @@
+package app.net.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.sdk.impl.core.Settings.PreferenceStore;
+import app.sdk.impl.core.Settings.StorageKey;
+import h.d.c_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequestCountersTest {
+
+  private static final String ENDPOINT = "https://example.com/track";
+
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void countsCodesPerEndpointAndClears() {
+    RequestCounters.incrementCounter(200, ENDPOINT + "?a=1", context);
+    RequestCounters.incrementCounter(200, ENDPOINT + "?b=2", context);
+    RequestCounters.incrementCounter(404, ENDPOINT, context);
+
+    c_2 counters = RequestCounters.loadCounters(context);
+    assertEquals(1, counters.a.size());
+    assertEquals("{\"200\":2,\"404\":1}", counters.m(ENDPOINT).toString());
+
+    RequestCounters.clearCounters(context);
+    assertTrue(RequestCounters.loadCounters(context).a.isEmpty());
+  }
+
+  @Test
+  public void emptyUrlAndUnreadableTextCountNothing() {
+    RequestCounters.incrementCounter(200, "", context);
+    assertTrue(RequestCounters.loadCounters(context).a.isEmpty());
+
+    PreferenceStore.save(StorageKey.REQUEST_COUNTERS, "not json", context);
+    assertTrue(RequestCounters.loadCounters(context).a.isEmpty());
+    // the next count overwrites the unreadable text
+    RequestCounters.incrementCounter(500, ENDPOINT, context);
+    assertEquals("{\"500\":1}", RequestCounters.loadCounters(context).m(ENDPOINT).toString());
+  }
+}
