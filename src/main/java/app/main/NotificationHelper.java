@@ -118,6 +118,7 @@ public class NotificationHelper {
 
                     builder.a();
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                    notificationManager.notify(0, builder.a());
 
                 }
                 else {
@@ -167,6 +168,7 @@ public class NotificationHelper {
         builder.a(stylishMsg);
         builder.a();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.notify(0, builder.a());
 
 
     }

@@ -1,0 +1,79 @@
+package app.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import app.main.adapter.MessageAdapter;
+import chat.message.ChatMessage;
+import chat.message.ChatRecord;
+
+import com.ixravio.girlsnumber.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static ChatRecord record(String sender, String receiver, String text) {
+        ChatRecord r = new ChatRecord();
+        r.sender = sender;
+        r.receiver = receiver;
+        r.text = text;
+        return r;
+    }
+
+    private static ChatMessage message(String text, boolean sentByUser) {
+        ChatMessage m = new ChatMessage();
+        m.text = text;
+        m.sentByUser = sentByUser;
+        return m;
+    }
+
+    @Test
+    public void savedRecordsComeBackInOrder() {
+        ChatDatabase db = new ChatDatabase(context);
+        assertTrue(db.loadMessages().isEmpty());
+        db.saveMessage(record("me", "ann", "hi"));
+        db.saveMessage(record("ann", "me", "hello"));
+
+        List<String> rows = new ArrayList<>();
+        for (ChatRecord r : db.loadMessages()) rows.add(r.sender + ">" + r.receiver + ":" + r.text);
+        assertEquals(Arrays.asList("me>ann:hi", "ann>me:hello"), rows);
+    }
+
+    // The two layouts differ in their root's gravity (mine on one side, the other's on the other).
+    private int gravityOf(int layout, ListView parent) {
+        return ((LinearLayout) LayoutInflater.from(context).inflate(layout, parent, false)).getGravity();
+    }
+
+    @Test
+    public void sentAndReceivedMessagesUseTheirOwnLayouts() {
+        ListView list = new ListView(context);
+        list.setAdapter(new MessageAdapter(context, Arrays.asList(message("hi", true), message("hello", false))));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        assertEquals(2, list.getChildCount());
+        View mine = list.getChildAt(0), other = list.getChildAt(1);
+        assertEquals("hi", ((TextView) mine.findViewById(R.id.text)).getText().toString());
+        assertEquals("hello", ((TextView) other.findViewById(R.id.text)).getText().toString());
+        assertEquals(gravityOf(R.layout.item_mine_message, list), ((LinearLayout) mine).getGravity());
+        assertEquals(gravityOf(R.layout.item_other_message, list), ((LinearLayout) other).getGravity());
+    }
+}
