@@ -70,6 +70,21 @@ public class AdHiddenCallbackHandler
         }
     }
 
+    @Override
+    public void onAdActivityDestroyed(AdDisplayData displayData)
+    {
+        if ( timeoutManager.timeoutTask != null ) timeoutManager.timeoutTask.cancel();
+        observer.reset();
+        notifyHiddenAfterDelay( displayData );
+    }
+
+    @Override
+    public void onAdHiddenTimeout(AdDisplayData displayData)
+    {
+        observer.reset();
+        notifyHiddenAfterDelay( displayData );
+    }
+
    public void notifyHiddenAfterDelay(final AdDisplayData displayData)
     {
 

@@ -1,5 +1,6 @@
 package ads.mediation.hidden;
 
+import vendor.ads.impl.mediation.MediationObjects.AdDisplayData;
 import vendor.ads.impl.sdk.ConfigReader;
 import vendor.ads.impl.sdk.Logger;
 import vendor.ads.impl.sdk.utils.TimeoutTask;
@@ -37,6 +38,7 @@ public class AdHiddenTimeoutManager
      */
     public interface TimeoutListener
     {
+        void onAdHiddenTimeout(AdDisplayData displayData);
     }
 
 
