@@ -37,10 +37,11 @@ public class ChatTest {
         return r;
     }
 
-    private static ChatMessage message(String text, boolean sentByUser) {
+    private static ChatMessage message(String text, boolean sentByUser, boolean flagged) {
         ChatMessage m = new ChatMessage();
         m.text = text;
         m.sentByUser = sentByUser;
+        m.flagged = flagged;
         return m;
     }
 
@@ -64,16 +65,20 @@ public class ChatTest {
     @Test
     public void sentAndReceivedMessagesUseTheirOwnLayouts() {
         ListView list = new ListView(context);
-        list.setAdapter(new MessageAdapter(context, Arrays.asList(message("hi", true), message("hello", false))));
+        list.setAdapter(new MessageAdapter(context, Arrays.asList(message("hi", true, false),
+                message("hello", false, false), message("sent, flagged", true, true),
+                message("received, flagged", false, true))));
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
 
-        assertEquals(2, list.getChildCount());
-        View mine = list.getChildAt(0), other = list.getChildAt(1);
-        assertEquals("hi", ((TextView) mine.findViewById(R.id.text)).getText().toString());
-        assertEquals("hello", ((TextView) other.findViewById(R.id.text)).getText().toString());
-        assertEquals(gravityOf(R.layout.item_mine_message, list), ((LinearLayout) mine).getGravity());
-        assertEquals(gravityOf(R.layout.item_other_message, list), ((LinearLayout) other).getGravity());
+        assertEquals(4, list.getChildCount());
+        String[] texts = {"hi", "hello", "sent, flagged", "received, flagged"};
+        for (int i = 0; i < 4; i++) {
+            View row = list.getChildAt(i);
+            assertEquals(texts[i], ((TextView) row.findViewById(R.id.text)).getText().toString());
+            int layout = i % 2 == 0 ? R.layout.item_mine_message : R.layout.item_other_message;
+            assertEquals(gravityOf(layout, list), ((LinearLayout) row).getGravity());
+        }
     }
 }

@@ -84,7 +84,7 @@ public class MessageAdapter extends ArrayAdapter<ChatMessage> {
         // A new row is inflated on every call instead of reusing convertView.
         int type=getItemViewType(position);
 
-        if(type==0){
+        if(type==0 || type==2){
             convertView=LayoutInflater.from(getContext()).inflate(R.layout.item_mine_message,parent,false);
 
 
@@ -101,7 +101,7 @@ public class MessageAdapter extends ArrayAdapter<ChatMessage> {
         }
 
 
-        else if(type==1) {
+        else if(type==1 || type==3) {
 
             convertView=LayoutInflater.from(getContext()).inflate(R.layout.item_other_message,parent,false);
             TextView text=(TextView) convertView.findViewById(R.id.text);

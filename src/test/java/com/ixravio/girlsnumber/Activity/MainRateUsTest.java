@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,7 +64,12 @@ public class MainRateUsTest {
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.ixravio.girlsnumber"),
                 intent.getData());
 
-        dialog.findViewById(R.id.close).performClick();
+        View close = dialog.findViewById(R.id.close);
+        TextView word = (TextView) ((ViewGroup) close.getParent()).getChildAt(1);
+        assertEquals("Close", word.getText().toString());
+        assertTrue(word.getWidth() > 0);
+        assertEquals(word.getWidth(), close.getWidth());
+        close.performClick();
         assertFalse(dialog.isShowing());
         assertFalse(activity.isFinishing());
 
