@@ -95,6 +95,7 @@ public class ChatDatabase extends SQLiteOpenHelper {
 
 
         }
+        cursor.close();
 
 
 

@@ -63,22 +63,26 @@ public class NotificationHelper {
         if (!TextUtils.isEmpty(image)) {
             // Only a valid web URL is handled; any other non-empty value shows nothing
             if (image != null && image.length()>4 && Patterns.WEB_URL.matcher(image).matches()){
+                HttpURLConnection connection = null;
                 try {
                     // Download the image from the URL
                     URL url = new URL(image);
                     // The download runs on the calling thread, so this method blocks until the
                     // connection completes or fails.
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setDoInput(true);
                     connection.connect();
 
 
-                    InputStream inputStream = connection.getInputStream();
-                    bitmap = BitmapFactory.decodeStream(inputStream);
+                    try (InputStream inputStream = connection.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    }
 
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (connection != null) connection.disconnect();
                 }
 
 

@@ -72,14 +72,19 @@ public class AdapterInitializationManager {
             }
         }
 
-        // Runs outside the lock, and only for the first final report of each class.
+        // Runs outside the lock, except the read of the set below, and only for the first final
+        // report of each class.
         if (newlyInitialized) {
             // Once every required adapter has reported, let the SDK continue
             if (!sdk.taskManager.isStarted()) {
                 List<String> requiredAdapters = sdk.getList(SettingKey.REQUIRED_ADAPTER_CLASSES);
                 // An empty required list never starts the task manager here. With required A and
                 // B, A's report does nothing and B's report starts it.
-                if (requiredAdapters.size() > 0 && sdk.adapterInitializationManager.getInitializedAdapters().containsAll(requiredAdapters)) {
+                boolean allInitialized;
+                synchronized (lock) {
+                    allInitialized = sdk.adapterInitializationManager.getInitializedAdapters().containsAll(requiredAdapters);
+                }
+                if (requiredAdapters.size() > 0 && allInitialized) {
                     sdk.logger.debug("AppLovinSdk", "All required adapters initialized");
                     sdk.taskManager.start();
                     sdk.onRequiredAdaptersInitialized();

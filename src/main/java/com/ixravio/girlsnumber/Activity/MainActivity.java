@@ -503,6 +503,7 @@ public class MainActivity extends l implements CallbackHolder.Callback {
             adLoader = new b.c.b.c.a.c_2(this, builder.j0());
         } catch (RemoteException e) {
             b.c.b.c.d.r.f_2.c("Failed to build AdLoader.", e);
+            return;
         }
 
         d_2.a_2 requestBuilder = new d_2.a_2();
