@@ -2,7 +2,7 @@ package app.net.request;
 
 import app.sdk.impl.core.ConfigReader;
 import app.sdk.impl.core.Settings.ConfigKeys;
-import h.d.c_2;
+import org.json.JSONObject;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public class HttpRequest<T> {
   /**
    * JSON body, may be null. hashCode uses its toString() form.
    */
-  public final c_2 body;
+  public final JSONObject body;
 
   public final T emptyResponse;
 
@@ -79,7 +79,7 @@ public class HttpRequest<T> {
     /**
      * The JSON body of the request.
      */
-    public c_2 body;
+    public JSONObject body;
 
     public T emptyResponse;
 
@@ -119,7 +119,7 @@ public class HttpRequest<T> {
     /**
      * Sets the body for this HTTP request.
      */
-    public Builder<T> setBody(c_2 body) {
+    public Builder<T> setBody(JSONObject body) {
       this.body = body;
       return this;
     }

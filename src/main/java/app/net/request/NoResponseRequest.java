@@ -2,7 +2,7 @@ package app.net.request;
 
 import app.sdk.impl.core.ConfigReader;
 import app.sdk.impl.core.Settings.ConfigKeys;
-import h.d.c_2;
+import org.json.JSONObject;
 
 import java.util.Map;
 
@@ -78,7 +78,7 @@ public class NoResponseRequest<T> extends HttpRequest {
      * Sets the body for this HTTP request.
      */
     @Override
-    public Builder<T> setBody(c_2 body) {
+    public Builder<T> setBody(JSONObject body) {
       this.body = body;
       return this;
     }

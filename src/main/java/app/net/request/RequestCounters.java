@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import app.sdk.impl.core.Settings.PreferenceStore;
 import app.sdk.impl.core.Settings.StorageKey;
-import h.d.b_2;
-import h.d.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Counts how often each response code came back per endpoint, stored as one JSON object in shared
@@ -38,24 +38,24 @@ public class RequestCounters {
         .authority(uri.getAuthority())
         .path(uri.getPath());
       url = endpoint.build().toString();
-      c_2 json = loadCounters(context);
-      if (!json.a.containsKey(url)) {
+      JSONObject json = loadCounters(context);
+      if (!json.has(url)) {
         try {
-          json.a(url, new c_2());
-        } catch (b_2 e) {
+          json.put(url, new JSONObject());
+        } catch (JSONException e) {
         }
       }
       String key = Integer.toString(responseCode);
-      c_2 endpoints = json.m(url);
+      JSONObject endpoints = json.optJSONObject(url);
       // A code not seen before starts at 0, so its first call stores 1.
-      int count = endpoints.a(key, 0);
+      int count = endpoints.optInt(key, 0);
       try {
-        endpoints.b(key, count + 1);
-      } catch (b_2 e) {
+        endpoints.put(key, count + 1);
+      } catch (JSONException e) {
       }
       try {
-        json.a(url, endpoints);
-      } catch (b_2 e) {
+        json.put(url, endpoints);
+      } catch (JSONException e) {
       }
       PreferenceStore.save(StorageKey.REQUEST_COUNTERS, json.toString(), context);
     }
@@ -70,16 +70,16 @@ public class RequestCounters {
     }
   }
 
-  public static c_2 loadCounters(Context context) {
+  public static JSONObject loadCounters(Context context) {
     synchronized (lock) {
       // A missing key reads as "{}". Text that fails to parse falls back to an empty object, and
       // the next save then overwrites the old counts.
       String counters = PreferenceStore.getString(StorageKey.REQUEST_COUNTERS, "{}", context);
       try {
-        return new c_2(counters);
-      } catch (b_2 e) {
+        return new JSONObject(counters);
+      } catch (JSONException e) {
       }
-      return new c_2();
+      return new JSONObject();
     }
   }
 }

@@ -15,7 +15,7 @@ import android.content.Context;
 
 import app.sdk.impl.core.ConfigReader;
 import app.sdk.impl.core.Settings.PreferenceStore;
-import h.d.c_2;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class HttpRequestTest {
 
   @Test
   public void builderTakesConfigDefaultsAndSetters() throws Exception {
-    c_2 body = new c_2("{\"id\":1,\"tags\":{\"x\":2}}");
+    JSONObject body = new JSONObject("{\"id\":1,\"tags\":{\"x\":2}}");
     HttpRequest.Builder<String> builder = new HttpRequest.Builder<String>(new ConfigReader(context))
       .setEndpoint("https://example.com/api")
       .setHttpMethod("POST")

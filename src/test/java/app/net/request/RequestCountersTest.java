@@ -1,13 +1,12 @@
 package app.net.request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import app.sdk.impl.core.Settings.PreferenceStore;
 import app.sdk.impl.core.Settings.StorageKey;
-import h.d.c_2;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,23 +26,23 @@ public class RequestCountersTest {
     RequestCounters.incrementCounter(200, ENDPOINT + "?b=2", context);
     RequestCounters.incrementCounter(404, ENDPOINT, context);
 
-    c_2 counters = RequestCounters.loadCounters(context);
-    assertEquals(1, counters.a.size());
-    assertEquals("{\"200\":2,\"404\":1}", counters.m(ENDPOINT).toString());
+    JSONObject counters = RequestCounters.loadCounters(context);
+    assertEquals(1, counters.length());
+    assertEquals("{\"200\":2,\"404\":1}", counters.optJSONObject(ENDPOINT).toString());
 
     RequestCounters.clearCounters(context);
-    assertTrue(RequestCounters.loadCounters(context).a.isEmpty());
+    assertEquals(0, RequestCounters.loadCounters(context).length());
   }
 
   @Test
   public void emptyUrlAndUnreadableTextCountNothing() {
     RequestCounters.incrementCounter(200, "", context);
-    assertTrue(RequestCounters.loadCounters(context).a.isEmpty());
+    assertEquals(0, RequestCounters.loadCounters(context).length());
 
     PreferenceStore.save(StorageKey.REQUEST_COUNTERS, "not json", context);
-    assertTrue(RequestCounters.loadCounters(context).a.isEmpty());
+    assertEquals(0, RequestCounters.loadCounters(context).length());
     // the next count overwrites the unreadable text
     RequestCounters.incrementCounter(500, ENDPOINT, context);
-    assertEquals("{\"500\":1}", RequestCounters.loadCounters(context).m(ENDPOINT).toString());
+    assertEquals("{\"500\":1}", RequestCounters.loadCounters(context).optJSONObject(ENDPOINT).toString());
   }
 }
