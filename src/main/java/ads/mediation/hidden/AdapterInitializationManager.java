@@ -1,6 +1,6 @@
 package ads.mediation.hidden;
 
-import support.app.compat.JsonHelper;
+import com.applovin.impl.sdk.utils.JsonUtils;
 
 import android.app.Activity;
 
@@ -12,8 +12,8 @@ import vendor.ads.impl.sdk.Settings.SettingKey;
 
 import com.applovin.mediation.adapter.MaxAdapter;
 
-import shaded.json.JsonList;
-import shaded.json.JsonMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -27,7 +27,7 @@ public class AdapterInitializationManager {
     public final ConfigReader sdk;
 
     public final AtomicBoolean started = new AtomicBoolean();
-    public final JsonList postbacks = new JsonList();
+    public final JSONArray postbacks = new JSONArray();
     public final LinkedHashSet<String> initializedAdapters = new LinkedHashSet<>();
     public final Object lock = new Object();
 
@@ -64,11 +64,11 @@ public class AdapterInitializationManager {
                 // Adapters are keyed by class name; specs with the same class name count as one
                 // adapter.
                 initializedAdapters.add(spec.getClassName());
-                JsonMap statusObject = new JsonMap();
-                JsonHelper.putString(statusObject, "class", spec.getClassName(), this.sdk);
-                JsonHelper.putString(statusObject, "init_status", String.valueOf(status.getCode()), this.sdk);
-                JsonHelper.putString(statusObject, "error_message", JsonMap.escape(statusMessage), this.sdk);
-                postbacks.values.add(statusObject);
+                JSONObject statusObject = new JSONObject();
+                JsonUtils.putString(statusObject, "class", spec.getClassName());
+                JsonUtils.putString(statusObject, "init_status", String.valueOf(status.getCode()));
+                JsonUtils.putString(statusObject, "error_message", JSONObject.quote(statusMessage));
+                postbacks.put(statusObject);
             }
         }
 
@@ -109,7 +109,7 @@ public class AdapterInitializationManager {
         }
     }
 
-    public JsonList getPostbacks() {
+    public JSONArray getPostbacks() {
         synchronized (lock) {
             return postbacks;
         }

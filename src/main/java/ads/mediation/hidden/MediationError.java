@@ -1,6 +1,6 @@
 package ads.mediation.hidden;
 
-import vendor.ads.impl.sdk.utils.StringUtils;
+import com.applovin.impl.sdk.utils.StringUtils;
 
 public class MediationError
 {
@@ -28,8 +28,8 @@ public class MediationError
     public MediationError(int errorCode, String errorMessage)
     {
         this.errorCode = errorCode;
-        // Every constructor stores the message through StringUtils.normalize.
-        this.errorMessage = StringUtils.normalize( errorMessage );
+        // Every constructor stores the message through StringUtils.emptyIfNull.
+        this.errorMessage = StringUtils.emptyIfNull( errorMessage );
     }
 
     public int getErrorCode()

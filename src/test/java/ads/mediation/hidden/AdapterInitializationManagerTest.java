@@ -43,11 +43,11 @@ public class AdapterInitializationManagerTest {
         manager.onAdapterInitialized(spec("B"), 9, INITIALIZED_SUCCESS, null);
         assertTrue(sdk.taskManager.isStarted());
 
-        assertEquals(2, manager.getPostbacks().values.size());
-        JSONObject a = (JSONObject) manager.getPostbacks().values.get(0);
+        assertEquals(2, manager.getPostbacks().length());
+        JSONObject a = manager.getPostbacks().getJSONObject(0);
         assertEquals("A", a.getString("class"));
         assertEquals(String.valueOf(INITIALIZED_FAILURE.getCode()), a.getString("init_status"));
-        assertEquals("no \\\"key\\\"", a.getString("error_message"));
+        assertEquals("\"no \\\"key\\\"\"", a.getString("error_message"));
         assertEquals(2, ShadowLog.getLogsForTag("MediationService").size());
     }
 }
