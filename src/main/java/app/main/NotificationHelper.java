@@ -1,8 +1,6 @@
 package app.main;
 
-import a.h.e.f_2;
-import a.h.e.h_2;
-import a.h.e.i;
+import androidx.core.app.NotificationCompat;
 
 import android.app.ActivityManager;
 import android.app.NotificationManager;
@@ -52,7 +50,7 @@ public class NotificationHelper {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         Bitmap bitmap = null;
-        h_2 builder = new h_2(context,null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,null);
 
         // Refers to res/raw/notification. Renaming that file affects both this URI and
         // playRingtone.
@@ -89,40 +87,40 @@ public class NotificationHelper {
                 // Null covers both a failed download and data that does not decode as an image.
                 if (bitmap != null) {
 
-                    f_2 bigPictureStyle = new f_2();
-                    bigPictureStyle.b = h_2.d(title);
-                    bigPictureStyle.c = h_2.d(Html.fromHtml(message).toString());
-                    bigPictureStyle.d = true;
-                    bigPictureStyle.e = bitmap;  // Set the bitmap as the big picture
+                    NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
+                    bigPictureStyle.mBigContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
+                    bigPictureStyle.mSummaryText = NotificationCompat.Builder.limitCharSequenceLength(Html.fromHtml(message).toString());
+                    bigPictureStyle.mSummaryTextSet = true;
+                    bigPictureStyle.mPicture = bitmap;  // Set the bitmap as the big picture
 
 
 
                     // Set the small icon (small notification icon)
-                    builder.N.icon = R.mipmap.ic_launcher;
+                    builder.mNotification.icon = R.mipmap.ic_launcher;
 
 
                     // Set the ticker text
-                    builder.N.tickerText = h_2.d(title);
+                    builder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(title);
                     // Overwritten below by the parsed date, which is 0 when parsing fails.
-                    builder.N.when = 0;
+                    builder.mNotification.when = 0;
 
-                    builder.a(true);
+                    builder.setAutoCancel(true);
 
-                    builder.b(title);
+                    builder.setContentTitle(title);
 
-                    builder.f = pendingIntent; // Set your PendingIntent here
-                    builder.a(soundUri);
-                    builder.a(bigPictureStyle);
+                    builder.mContentIntent = pendingIntent; // Set your PendingIntent here
+                    builder.setSound(soundUri);
+                    builder.setStyle(bigPictureStyle);
                     long time=parseDateToMillis(date);
 
-                    builder.N.when=time;
-                    builder.N.icon = R.mipmap.ic_launcher; // Set the small icon here
-                    builder.a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
-                    builder.a(message);
+                    builder.mNotification.when=time;
+                    builder.mNotification.icon = R.mipmap.ic_launcher; // Set the small icon here
+                    builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+                    builder.setContentText(message);
 
-                    builder.a();
+                    builder.build();
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                    notificationManager.notify(0, builder.a());
+                    notificationManager.notify(0, builder.build());
 
                 }
                 else {
@@ -143,36 +141,36 @@ public class NotificationHelper {
     }
 
 
-    public final void showStyledNotification(h_2 builder, int smallIconResId, String contentTitle, String stylishMsg, String date, PendingIntent pendingIntent,Uri soundUri) {
-        i inboxStyle = new i();
-        inboxStyle.e.add(h_2.d(stylishMsg)); // Add your initial message here
+    public final void showStyledNotification(NotificationCompat.Builder builder, int smallIconResId, String contentTitle, String stylishMsg, String date, PendingIntent pendingIntent,Uri soundUri) {
+        NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
+        inboxStyle.mTexts.add(NotificationCompat.Builder.limitCharSequenceLength(stylishMsg)); // Add your initial message here
 
 
         // Set the small icon (small notification icon)
-        builder.N.icon = smallIconResId;
+        builder.mNotification.icon = smallIconResId;
 
         // Set the ticker text
-        builder.N.tickerText = h_2.d(contentTitle);
-        builder.N.when = 0;
+        builder.mNotification.tickerText = NotificationCompat.Builder.limitCharSequenceLength(contentTitle);
+        builder.mNotification.when = 0;
 
-        builder.a(true);
+        builder.setAutoCancel(true);
 
-        builder.b(contentTitle);
+        builder.setContentTitle(contentTitle);
 
-        builder.f = pendingIntent; // Set your PendingIntent here
-        builder.a(soundUri);
-        builder.a(inboxStyle);
+        builder.mContentIntent = pendingIntent; // Set your PendingIntent here
+        builder.setSound(soundUri);
+        builder.setStyle(inboxStyle);
         long time=parseDateToMillis(date);
 
-        builder.N.when=time;
+        builder.mNotification.when=time;
         // Reset to the launcher icon whatever smallIconResId is. That parameter then only supplies
         // the large icon decoded below.
-        builder.N.icon = R.mipmap.ic_launcher; // Set the small icon here
-        builder.a(BitmapFactory.decodeResource(context.getResources(), smallIconResId));
-        builder.a(stylishMsg);
-        builder.a();
+        builder.mNotification.icon = R.mipmap.ic_launcher; // Set the small icon here
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), smallIconResId));
+        builder.setContentText(stylishMsg);
+        builder.build();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        notificationManager.notify(0, builder.a());
+        notificationManager.notify(0, builder.build());
 
 
     }
