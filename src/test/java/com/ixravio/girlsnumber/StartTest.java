@@ -45,10 +45,10 @@ public class StartTest {
 
         // The overlay was shown with its texts, and closed once the interstitial was shown.
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getShownDialogs().contains(main.loadingDialog.a));
-        assertEquals("Ads Loading", main.loadingDialog.a.d.getText().toString());
-        assertEquals("Please wait", main.loadingDialog.a.e.getText().toString());
-        assertFalse(main.loadingDialog.a.isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().contains(main.loadingDialog.mProgressDialog));
+        assertEquals("Ads Loading", main.loadingDialog.mProgressDialog.mLabelText.getText().toString());
+        assertEquals("Please wait", main.loadingDialog.mProgressDialog.mDetailsText.getText().toString());
+        assertFalse(main.loadingDialog.mProgressDialog.isShowing());
 
         // The banner's placeholder fills adMobView, and the "Ads" word is gone.
         ViewGroup adMobView = main.findViewById(R.id.adMobView);

@@ -1,6 +1,6 @@
 package com.ixravio.girlsnumber.Activity;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.ixravio.girlsnumber.R;
  * Shows the profile GirlsActivity sends, read by the same keys it writes: two drawable ids as
  * images, four strings as text.
  */
-public class DisplayActivity extends l {
+public class DisplayActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

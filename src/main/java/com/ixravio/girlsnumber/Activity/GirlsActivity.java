@@ -1,6 +1,6 @@
 package com.ixravio.girlsnumber.Activity;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
  * Lists profiles for the country chosen by MainActivity.selectedPosition. Tapping a row opens
  * DisplayActivity with that row's details and then shows an interstitial ad.
  */
-public class GirlsActivity extends l {
+public class GirlsActivity extends AppCompatActivity {
     public MainAdapter adapter;
     public ListView listView;
     /**

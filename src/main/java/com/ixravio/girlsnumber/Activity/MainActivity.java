@@ -1,7 +1,7 @@
 package com.ixravio.girlsnumber.Activity;
 
-import a.b.k.l;
-import a.b.k.v;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.util.Preconditions;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -27,20 +27,27 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.b.c.a.b_2;
-import b.c.b.c.a.d_2;
-import b.c.b.c.a.i;
-import b.c.b.c.a.n.j;
-import b.c.b.c.h.a.d3;
-import b.c.b.c.h.a.i9;
-import b.c.b.c.h.a.m3;
-import b.c.b.c.h.a.s12;
-import b.c.b.c.h.a.v02;
-import b.c.b.c.h.a.w0;
-import b.c.b.c.h.a.z12;
-import b.c.c.q.c_2;
-import b.c.c.q.l.k;
-import b.e.a.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLogger;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientApi;
+import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+import com.google.android.gms.internal.ads.UnifiedNativeAdListenerWrapper;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.kaopiz.kprogresshud.DelayedShow;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import app.main.CallbackHolder;
 import app.main.adapter.DetailsAdapter;
 
@@ -52,10 +59,10 @@ import com.ixravio.girlsnumber.R;
  * Main list screen. It also implements CallbackHolder.Callback, so the update check in onCreate
  * can call back into onResult with the store URL.
  */
-public class MainActivity extends l implements CallbackHolder.Callback {
+public class MainActivity extends AppCompatActivity implements CallbackHolder.Callback {
 
     public Dialog rateUsDialog;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public Dialog updateDialog;
     public ListView listView;
     /**
@@ -80,7 +87,7 @@ public class MainActivity extends l implements CallbackHolder.Callback {
 
 
     };
-    public f_2 loadingDialog;
+    public KProgressHUD loadingDialog;
 
     public int[] flagResIds = {
             R.drawable.netherlands,
@@ -106,7 +113,7 @@ public class MainActivity extends l implements CallbackHolder.Callback {
      * instances.
      */
     public static int selectedPosition;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * Back never leaves directly. It opens the rate-us dialog, and only its "No" button finishes
@@ -130,45 +137,45 @@ public class MainActivity extends l implements CallbackHolder.Callback {
         CallbackHolder holder = new CallbackHolder(holderBuilder.context, holderBuilder.callback);
 
         // Boolean remote config lookup: activated values first, then defaults
-        c_2 remoteConfig = c_2.a();
-        k configHandler = remoteConfig.g;
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        ConfigGetParameterHandler configHandler = remoteConfig.getHandler;
         boolean updateRequired;
         // The labeled block assigns updateRequired on every path. A break skips the defaults
         // lookup once the activated value matches either pattern.
         resolve:
         {
-            String activatedValue = k.a(configHandler.a, "force_update_required");
+            String activatedValue = ConfigGetParameterHandler.getStringFromCache(configHandler.activatedConfigsCache, "force_update_required");
             // An activated value that matches neither pattern falls through to the default and is
             // not treated as false.
             if (activatedValue != null) {
-                if (k.c.matcher(activatedValue).matches()) {
+                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(activatedValue).matches()) {
                     updateRequired = true;
                     break resolve;
                 }
-                if (k.d.matcher(activatedValue).matches()) {
+                if (ConfigGetParameterHandler.FALSE_REGEX.matcher(activatedValue).matches()) {
                     updateRequired = false;
                     break resolve;
                 }
             }
-            String defaultValue = k.a(configHandler.b, "force_update_required");
+            String defaultValue = ConfigGetParameterHandler.getStringFromCache(configHandler.defaultConfigsCache, "force_update_required");
             if (defaultValue != null) {
-                if (k.c.matcher(defaultValue).matches()) {
+                if (ConfigGetParameterHandler.TRUE_REGEX.matcher(defaultValue).matches()) {
                     updateRequired = true;
                 } else {
                     // A default that matches neither pattern, or no default at all, is passed to
-                    // k.a with the key and "Boolean", then resolves to false.
-                    if (!k.d.matcher(defaultValue).matches()) {
-                        k.a("force_update_required", "Boolean");
+                    // logParameterValueDoesNotExist with the key and "Boolean", then resolves to false.
+                    if (!ConfigGetParameterHandler.FALSE_REGEX.matcher(defaultValue).matches()) {
+                        ConfigGetParameterHandler.logParameterValueDoesNotExist("force_update_required", "Boolean");
                     }
                     updateRequired = false;
                 }
             } else {
-                k.a("force_update_required", "Boolean");
+                ConfigGetParameterHandler.logParameterValueDoesNotExist("force_update_required", "Boolean");
                 updateRequired = false;
             }
         }
         if (updateRequired) {
-            String currentVersion = remoteConfig.a("force_update_current_version");
+            String currentVersion = remoteConfig.getString("force_update_current_version");
             Context context = holder.context;
             String appVersion = "";
             try {
@@ -179,7 +186,7 @@ public class MainActivity extends l implements CallbackHolder.Callback {
             } catch (PackageManager.NameNotFoundException e) {
                 Log.e("b.f.a.e", e.getMessage());
             }
-            String storeUrl = remoteConfig.a("force_update_store_url");
+            String storeUrl = remoteConfig.getString("force_update_store_url");
             // This is an exact text comparison, not an ordering. Any difference in either
             // direction shows the dialog, and "1.10" differs from "1.1".
             if (!TextUtils.equals(currentVersion, appVersion)) {
@@ -196,82 +203,82 @@ public class MainActivity extends l implements CallbackHolder.Callback {
         TextView adsGone = findViewById(R.id.adsgone);
 
         View adContainer = findViewById(R.id.adMobView);
-        b.c.b.c.a.f_2 mAdView = new b.c.b.c.a.f_2(this);
-        mAdView.setAdSize(b.c.b.c.a.e_2.m);
+        AdView mAdView = new AdView(this);
+        mAdView.setAdSize(AdSize.BANNER);
         mAdView.setAdUnitId(ads.girlsBannerAdUnitId);
         ((RelativeLayout) adContainer).addView(mAdView);
 
-        d_2.a_2 bannerRequestBuilder = new d_2.a_2();
-        bannerRequestBuilder.a.a("3CF6CFEF83730B068F8A1C478CDAE8BC");
-        final d_2 adRequest = bannerRequestBuilder.a();
-        mAdView.setAdListener(new b_2() {
+        AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
+        bannerRequestBuilder.data.addTestDevice("3CF6CFEF83730B068F8A1C478CDAE8BC");
+        final AdRequest adRequest = bannerRequestBuilder.build();
+        mAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void d() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 Log.d("adsload", "onAdLoaded: " + adRequest);
             }
 
-            // Only f() changes the UI, by hiding the adsgone view. e() only logs, and the other
-            // callbacks are empty.
+            // Only onAdOpened() changes the UI, by hiding the adsgone view. onAdLoaded() only logs, and
+            // the other callbacks are empty.
             @Override
-            public void f() {
+            public void onAdOpened() {
                 adsGone.setVisibility(View.GONE);
             }
         });
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         loadInterstitialAd();
 
-        f_2 loadingDialog = new f_2(this);
-        loadingDialog.a(f_2.b_2.SPIN_INDETERMINATE);
-        f_2.a_2 labelDialog = loadingDialog.a;
-        labelDialog.f = "Ads Loading";
-        TextView labelView = labelDialog.d;
+        KProgressHUD loadingDialog = new KProgressHUD(this);
+        loadingDialog.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        KProgressHUD.ProgressDialog labelDialog = loadingDialog.mProgressDialog;
+        labelDialog.mLabel = "Ads Loading";
+        TextView labelView = labelDialog.mLabelText;
         if (labelView != null) {
             labelView.setText("Ads Loading");
-            labelDialog.d.setVisibility(View.VISIBLE);
+            labelDialog.mLabelText.setVisibility(View.VISIBLE);
         }
-        f_2.a_2 detailsDialog = loadingDialog.a;
-        detailsDialog.g = "Please wait";
-        TextView detailsView = detailsDialog.e;
+        KProgressHUD.ProgressDialog detailsDialog = loadingDialog.mProgressDialog;
+        detailsDialog.mDetailsLabel = "Please wait";
+        TextView detailsView = detailsDialog.mDetailsText;
         if (detailsView != null) {
             detailsView.setText("Please wait");
-            detailsDialog.e.setVisibility(View.VISIBLE);
+            detailsDialog.mDetailsText.setVisibility(View.VISIBLE);
         }
-        loadingDialog.a.setCancelable(true);
-        loadingDialog.a.setOnCancelListener(null);
-        loadingDialog.f = 10;
-        loadingDialog.b_4 = 0.5F;
+        loadingDialog.mProgressDialog.setCancelable(true);
+        loadingDialog.mProgressDialog.setOnCancelListener(null);
+        loadingDialog.mAnimateSpeed = 10;
+        loadingDialog.mDimAmount = 0.5F;
         // Show the loading overlay unless it is already visible, after the configured delay if any
-        Dialog shownDialog = loadingDialog.a;
+        Dialog shownDialog = loadingDialog.mProgressDialog;
         if (shownDialog == null || !shownDialog.isShowing()) {
-            loadingDialog.j_3 = false;
-            if (loadingDialog.h == 0) {
-                loadingDialog.a.show();
+            loadingDialog.mFinished = false;
+            if (loadingDialog.mGraceTimeMs == 0) {
+                loadingDialog.mProgressDialog.show();
             } else {
-                loadingDialog.i = new Handler();
-                loadingDialog.i.postDelayed(new b.e.a.e_2(loadingDialog), loadingDialog.h);
+                loadingDialog.mGraceTimer = new Handler();
+                loadingDialog.mGraceTimer.postDelayed(new DelayedShow(loadingDialog), loadingDialog.mGraceTimeMs);
             }
         }
-        // Stored in the field because the interstitial listener calls loadingDialog.a() on it from
-        // f() and a(int).
+        // Stored in the field because the interstitial listener calls loadingDialog.dismiss() on it
+        // from onAdOpened() and onAdFailedToLoad(int).
         this.loadingDialog = loadingDialog;
 
 
@@ -349,49 +356,49 @@ public class MainActivity extends l implements CallbackHolder.Callback {
     }
 
     public void loadInterstitialAd() {
-        interstitialAd = new i(this);
-        interstitialAd.a(ads.interstitialAdUnitId);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(ads.interstitialAdUnitId);
 
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        requestBuilder.a.a("3CF6CFEF83730B068F8A1C478CDAE8BC");
-        requestBuilder.a.a("F9A23802489BE1AE93EF936242DEB9A1");
-        d_2 adRequest = requestBuilder.a();
-        interstitialAd.a_5.a(adRequest.a);
-        interstitialAd.a(new b_2() {
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.data.addTestDevice("3CF6CFEF83730B068F8A1C478CDAE8BC");
+        requestBuilder.data.addTestDevice("F9A23802489BE1AE93EF936242DEB9A1");
+        AdRequest adRequest = requestBuilder.build();
+        interstitialAd.adImpl.loadAd(adRequest.data);
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void d() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
 
 
             }
 
             @Override
-            public void e() {
-                // Only e() calls a_5.b(). Both f() and a(int) call loadingDialog.a(), so the
-                // overlay is closed on both of those paths.
-                interstitialAd.a_5.b();
+            public void onAdLoaded() {
+                // Only onAdLoaded() calls adImpl.show(). Both onAdOpened() and onAdFailedToLoad(int)
+                // call loadingDialog.dismiss(), so the overlay is closed on both of those paths.
+                interstitialAd.adImpl.show();
 
             }
 
             @Override
-            public void f() {
+            public void onAdOpened() {
 
-                loadingDialog.a();
+                loadingDialog.dismiss();
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a(int errorCode) {
-                loadingDialog.a();
+            public void onAdFailedToLoad(int errorCode) {
+                loadingDialog.dismiss();
             }
         });
     }
@@ -400,7 +407,7 @@ public class MainActivity extends l implements CallbackHolder.Callback {
      * Binds each asset view, then hands the ad over. Missing text, button or rating assets use
      * INVISIBLE and keep their layout space, while a missing icon uses GONE.
      */
-    public final void populateNativeAdView(j unifiedNativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd unifiedNativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -408,36 +415,36 @@ public class MainActivity extends l implements CallbackHolder.Callback {
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.d());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
-        if (unifiedNativeAd.b() == null) {
+        if (unifiedNativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.b());
+            ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
         }
-        if (unifiedNativeAd.c() == null) {
+        if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         }
-        if (((d3) unifiedNativeAd).c == null) {
+        if (((UnifiedNativeAdImpl) unifiedNativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((d3) unifiedNativeAd).c.b_4);
+            ((ImageView) adView.getIconView()).setImageDrawable(((UnifiedNativeAdImpl) unifiedNativeAd).icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.e() == null) {
+        if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.e().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (unifiedNativeAd.a() == null) {
+        if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -447,12 +454,12 @@ public class MainActivity extends l implements CallbackHolder.Callback {
 
     public void loadNativeAd(final LinearLayout add) {
         String adUnitId = ads.nativeAdUnitId;
-        v.b(this, "context cannot be null");
-        z12 builder = s12.j.b_4.a(this, adUnitId, new i9());
+        Preconditions.checkNotNull(this, "context cannot be null");
+        AdLoaderBuilder builder = ClientApi.INSTANCE.builders.newAdLoaderBuilder(this, adUnitId, new AdapterCreator());
 
-        j.b_2 listener = new j.b_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Keeps only the most recently loaded ad.
                 nativeAd = unifiedNativeAd;
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -469,46 +476,46 @@ public class MainActivity extends l implements CallbackHolder.Callback {
         // Each builder step catches RemoteException on its own, so one failure is logged and the
         // remaining steps still run.
         try {
-            builder.a(new m3(listener));
+            builder.forUnifiedNativeAd(new UnifiedNativeAdListenerWrapper(listener));
         } catch (RemoteException e) {
-            b.c.b.c.d.r.f_2.d("Failed to add google native ad listener", e);
+            AdLogger.warn("Failed to add google native ad listener", e);
         }
 
-        b.c.b.c.a.l.a_2 videoOptionsBuilder = new b.c.b.c.a.l.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Default video options from an empty builder, attached to the native ad options below.
-        b.c.b.c.a.l videoOptions = new b.c.b.c.a.l(videoOptionsBuilder, null);
-        b.c.b.c.a.n.c_2.a_2 optionsBuilder = new b.c.b.c.a.n.c_2.a_2();
-        optionsBuilder.e = videoOptions;
-        b.c.b.c.a.n.c_2 options = optionsBuilder.a();
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions options = optionsBuilder.build();
 
 
         try {
-            builder.a(new w0(options));
+            builder.withNativeAdOptions(new NativeAdOptionsWrapper(options));
         } catch (RemoteException e) {
-            b.c.b.c.d.r.f_2.d("Failed to specify native ad options", e);
+            AdLogger.warn("Failed to specify native ad options", e);
         }
-        b_2 adListener = new b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.d("nativefailed", "onAdFailedToLoadtwo: " + errorCode);
             }
         };
         try {
-            builder.a(new v02(adListener));
+            builder.withAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            b.c.b.c.d.r.f_2.d("Failed to set AdListener.", e);
+            AdLogger.warn("Failed to set AdListener.", e);
         }
-        b.c.b.c.a.c_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new b.c.b.c.a.c_2(this, builder.j0());
+            adLoader = new AdLoader(this, builder.build());
         } catch (RemoteException e) {
-            b.c.b.c.d.r.f_2.c("Failed to build AdLoader.", e);
+            AdLogger.error("Failed to build AdLoader.", e);
             return;
         }
 
-        d_2.a_2 requestBuilder = new d_2.a_2();
-        requestBuilder.a.d.add("3CF6CFEF83730B068F8A1C478CDAE8BC");
-        adLoader.a(requestBuilder.a());
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.data.testDevices.add("3CF6CFEF83730B068F8A1C478CDAE8BC");
+        adLoader.loadAd(requestBuilder.build());
     }
 
     @Override

@@ -22,16 +22,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
-import b.c.c.q.c_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainForceUpdateTest {
-    private final Map<String, String> activated = c_2.a().g.a;
+    private final Map<String, String> activated = FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache;
 
     @Before
     public void resetConfig() {
         activated.clear();
-        c_2.a().g.b.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.defaultConfigsCache.clear();
     }
 
     private static MainActivity launch() {
@@ -68,7 +68,7 @@ public class MainForceUpdateTest {
         // An activated "false" wins over a default "true".
         activated.put("force_update_current_version", "2.0");
         activated.put("force_update_required", "false");
-        c_2.a().g.b.put("force_update_required", "true");
+        FirebaseRemoteConfig.getInstance().getHandler.defaultConfigsCache.put("force_update_required", "true");
         assertNull(launch().updateDialog);
 
         resetConfig();

@@ -24,14 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import b.c.c.q.c_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainRateUsTest {
     @Before
     public void resetConfig() {
-        c_2.a().g.a.clear();
-        c_2.a().g.b.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.activatedConfigsCache.clear();
+        FirebaseRemoteConfig.getInstance().getHandler.defaultConfigsCache.clear();
     }
 
     @Test
@@ -47,13 +47,13 @@ public class MainRateUsTest {
         LinearLayout container = dialog.findViewById(R.id.native_ad_container);
         assertEquals(1, container.getChildCount());
         UnifiedNativeAdView adView = (UnifiedNativeAdView) container.getChildAt(0);
-        assertEquals(activity.nativeAd.d(), ((TextView) adView.getHeadlineView()).getText().toString());
+        assertEquals(activity.nativeAd.getHeadline(), ((TextView) adView.getHeadlineView()).getText().toString());
         TextView body = (TextView) adView.getBodyView();
         assertEquals(View.VISIBLE, body.getVisibility());
-        assertEquals(activity.nativeAd.b(), body.getText().toString());
+        assertEquals(activity.nativeAd.getBody(), body.getText().toString());
         Button action = (Button) adView.getCallToActionView();
         assertEquals(View.VISIBLE, action.getVisibility());
-        assertEquals(activity.nativeAd.c(), action.getText().toString());
+        assertEquals(activity.nativeAd.getCallToAction(), action.getText().toString());
         assertEquals(View.GONE, adView.getIconView().getVisibility());
         assertEquals(View.INVISIBLE, adView.getStarRatingView().getVisibility());
         assertEquals(View.INVISIBLE, adView.getAdvertiserView().getVisibility());

@@ -7,11 +7,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.c.b.c.a.n.j;
-
 public class UnifiedNativeAdView extends FrameLayout {
     private View media, headline, body, callToAction, icon, starRating, advertiser;
-    private j ad;
+    private UnifiedNativeAd ad;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,5 +28,5 @@ public class UnifiedNativeAdView extends FrameLayout {
     public View getStarRatingView() { return starRating; }
     public void setAdvertiserView(View v) { advertiser = v; }
     public View getAdvertiserView() { return advertiser; }
-    public void setNativeAd(j ad) { this.ad = ad; }
+    public void setNativeAd(UnifiedNativeAd ad) { this.ad = ad; }
 }

@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads' internal logger.
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public class AdLogger {
+    public static void error(String message, Throwable t) {
+        Log.e("Ads", message, t);
+    }
+
+    public static void warn(String message, Throwable t) {
+        Log.w("Ads", message, t);
+    }
+}
