@@ -39,8 +39,8 @@ public class DetailsAdapter extends ArrayAdapter<String> {
         // not applied. convertView is never reused.
         View rowView=inflater.inflate(R.layout.adapterdetails,null,true);
 
-        TextView name=(TextView)rowView.findViewById(R.id.textc);
-        ImageView image=(ImageView) rowView.findViewById(R.id.imsge);
+        TextView name=rowView.findViewById(R.id.textc);
+        ImageView image=rowView.findViewById(R.id.imsge);
 
         name.setText(names[position]);
         image.setImageResource(images[position]);

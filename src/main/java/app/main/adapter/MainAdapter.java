@@ -21,7 +21,7 @@ public class MainAdapter extends BaseAdapter {
 
 
     // Only the names and images are kept; the other arguments are ignored
-    public MainAdapter(Context context, String[] names, String[] countryname, int[] images,String country,int[] costg,String[] costgc) {
+    public MainAdapter(Context context, String[] names, String[] numbers, int[] images,String country,int[] badgeIds,String[] ages) {
         this.context = context;
         this.names = names;
         this.images=images;
@@ -54,12 +54,12 @@ public class MainAdapter extends BaseAdapter {
         // not reused.
         View rowView = layoutInflater.inflate(R.layout.mainadapter, parent, false);
 
-        TextView name=(TextView) rowView.findViewById(R.id.name);
-        ImageView w=(ImageView) rowView.findViewById(R.id.gimage);
+        TextView name=rowView.findViewById(R.id.name);
+        ImageView image=rowView.findViewById(R.id.gimage);
 
 
         name.setText(names[position]);
-        w.setImageResource(images[position]);
+        image.setImageResource(images[position]);
 
 
 

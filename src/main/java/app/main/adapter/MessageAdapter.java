@@ -89,7 +89,7 @@ public class MessageAdapter extends ArrayAdapter<ChatMessage> {
 
 
 
-            TextView text=(TextView) convertView.findViewById(R.id.text);
+            TextView text=convertView.findViewById(R.id.text);
 
             ChatMessage chatMessage=getItem(position);
 
@@ -104,7 +104,7 @@ public class MessageAdapter extends ArrayAdapter<ChatMessage> {
         else if(type==1 || type==3) {
 
             convertView=LayoutInflater.from(getContext()).inflate(R.layout.item_other_message,parent,false);
-            TextView text=(TextView) convertView.findViewById(R.id.text);
+            TextView text=convertView.findViewById(R.id.text);
 
             ChatMessage chatMessage=getItem(position);
 

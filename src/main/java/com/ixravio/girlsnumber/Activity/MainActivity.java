@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity implements CallbackHolder.Ca
 
         DetailsAdapter adapter = new DetailsAdapter(MainActivity.this, countryNames, flagResIds);
 
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -322,7 +322,7 @@ public class MainActivity extends AppCompatActivity implements CallbackHolder.Ca
         // handlers act on it.
         rateUsDialog.setCancelable(false);
 
-        LinearLayout add = (LinearLayout) rateUsDialog.findViewById(R.id.native_ad_container);
+        LinearLayout add = rateUsDialog.findViewById(R.id.native_ad_container);
 
         // The native ad arrives asynchronously. Its view is put into this container later,
         // replacing whatever is there.
