@@ -1,4 +1,4 @@
-// Stand-in for a progress overlay library: shows the overlay after its grace delay unless done.
+// Stand-in for the KProgressHUD progress overlay library: shows the overlay after its grace delay unless done.
 package com.kaopiz.kprogresshud;
 
 public class DelayedShow implements Runnable {

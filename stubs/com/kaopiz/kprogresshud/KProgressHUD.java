@@ -1,4 +1,4 @@
-// Stand-in for a progress overlay library: a dialog with a spinner, a label and details.
+// Stand-in for the KProgressHUD progress overlay library: a dialog with a spinner, a label and details.
 package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
