@@ -118,7 +118,6 @@ public class NotificationHelper {
                     builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
                     builder.setContentText(message);
 
-                    builder.build();
                     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     notificationManager.notify(0, builder.build());
 
@@ -168,7 +167,6 @@ public class NotificationHelper {
         builder.mNotification.icon = R.mipmap.ic_launcher; // Set the small icon here
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), smallIconResId));
         builder.setContentText(stylishMsg);
-        builder.build();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.notify(0, builder.build());
 
